@@ -118,6 +118,15 @@ public final class PageTransitionCanvas
                 g.fillRect(0, offsetY, screenWidth, stripHeight);
             }
         }
+        if(mode == MODE_WIPE_RIGHT)
+        {
+            if(stripWidth > 0)
+            {
+                g.setColor(0);
+                for(int i = 0; i < stripCount; i++)
+                    g.fillRect(offsetX + i * cellWidthFull, 0, stripWidth, screenHeight);
+            }
+        }
         if(mode == MODE_BLINDS)
         {
             drawStripes(g);

@@ -1,0 +1,44 @@
+package Belvono;
+
+import javax.microedition.lcdui.Display;
+import javax.microedition.midlet.MIDlet;
+
+public final class Nafahat
+    extends MIDlet
+{
+
+    protected void startApp()
+    {
+        if(display != null)
+            return;
+        display = Display.getDisplay(this);
+        titrFont = new TitrFont();
+        glfu = new GlobalFunctions();
+        String pageNames[] = {"page0.png", "page1.png", "page2.png"};
+        int modes[] = {0, 4, 10};
+        PageTransitionCanvas canvas = new PageTransitionCanvas(this, pageNames, 60, modes[0], modes);
+        int colors[] = {0x336699, 0x669933, 0x993366};
+        canvas.setColors(colors);
+        display.setCurrent(canvas);
+    }
+
+    protected void pauseApp()
+    {
+    }
+
+    protected void destroyApp(boolean unconditional)
+    {
+    }
+
+    Display display;
+    TitrFont titrFont;
+    GlobalFunctions glfu;
+    Calendar calendar;
+    NumberFont n_font;
+    StoreHandle storeHandle;
+    ScrollBar scrbar;
+    PlaySound playsound;
+    PointerManager pointerManager;
+    PrimeTimeSound primetimesound;
+    int primeTimes[][];
+}
