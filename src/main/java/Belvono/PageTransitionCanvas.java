@@ -74,7 +74,10 @@ public final class PageTransitionCanvas
         } else
         if(transitioning)
         {
-            transition.draw(g);
+            // keyPressed drops the transition before the next screen shows; a paint queued
+            // meanwhile has nothing to draw.
+            if(transition != null)
+                transition.draw(g);
             return;
         }
         // colors must be set through setColors before the first paint, with an entry for every
