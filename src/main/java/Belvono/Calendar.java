@@ -51,7 +51,7 @@ final class Calendar
     protected void paint(Graphics g)
     {
         int cellWidth = getWidth() / 7;
-        int cellHeight = app.n_font.glyphHeight + 6;
+        int cellHeight = app.numberFont.glyphHeight + 6;
         g.setColor(0xffffff);
         g.fillRect(0, 0, getWidth(), getHeight());
         for(int day = 1; day <= monthLength; day++)
@@ -64,7 +64,7 @@ final class Calendar
                 g.setColor(0xff0000);
                 g.fillRect(x, y, cellWidth, cellHeight);
             }
-            app.n_font.drawNumber(g, day, x + 2, y + 3);
+            app.numberFont.drawNumber(g, day, x + 2, y + 3);
         }
     }
 
@@ -72,7 +72,7 @@ final class Calendar
     {
         if(keyCode == Config.rightSoftKey)
         {
-            MainMenu menu = new MainMenu(app, app.n_font);
+            MainMenu menu = new MainMenu(app, app.numberFont);
             menu.init();
             app.display.setCurrent(menu);
         }

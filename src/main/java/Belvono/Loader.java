@@ -14,7 +14,7 @@ final class Loader
 
     void readData()
     {
-        data = app.glfu.readBytes("/ptimes.dat");
+        data = app.globalFunctions.readBytes("/ptimes.dat");
     }
 
     void initData()

@@ -39,7 +39,7 @@ final class MainMenu
             g.setColor(0);
             g.drawString(ENTRIES[i], 8 + 2 * font.glyphWidth, i * rowHeight + 4, Graphics.TOP | Graphics.LEFT);
         }
-        app.scrbar.draw(g, selected, ENTRIES.length);
+        app.scrollBar.draw(g, selected, ENTRIES.length);
     }
 
     protected void keyPressed(int keyCode)

@@ -13,7 +13,7 @@ public final class Nafahat
             return;
         display = Display.getDisplay(this);
         titrFont = new TitrFont();
-        glfu = new GlobalFunctions();
+        globalFunctions = new GlobalFunctions();
         String pageNames[] = {"page0.png", "page1.png", "page2.png"};
         int modes[] = {0, 4, 10};
         PageTransitionCanvas canvas = new PageTransitionCanvas(this, pageNames, 60, modes[0], modes);
@@ -32,13 +32,13 @@ public final class Nafahat
 
     Display display;
     TitrFont titrFont;
-    GlobalFunctions glfu;
+    GlobalFunctions globalFunctions;
     Calendar calendar;
-    NumberFont n_font;
+    NumberFont numberFont;
     StoreHandle storeHandle;
-    ScrollBar scrbar;
-    PlaySound playsound;
+    ScrollBar scrollBar;
+    PlaySound playSound;
     PointerManager pointerManager;
-    PrimeTimeSound primetimesound;
+    PrimeTimeSound primeTimeSound;
     int primeTimes[][];
 }

@@ -20,7 +20,7 @@ final class NumberFont
      */
     void loadScaled(int scale)
     {
-        Image strip = app.glfu.loadImage("/numbers.png");
+        Image strip = app.globalFunctions.loadImage("/numbers.png");
         int width = strip.getWidth();
         int height = strip.getHeight();
         int pixels[] = new int[width * height];

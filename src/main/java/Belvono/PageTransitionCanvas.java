@@ -61,7 +61,7 @@ public final class PageTransitionCanvas
             app.titrFont.load((byte)0);
             // The snapshot is taller than the screen by Config.heightPadding.
             snapshot = Image.createImage(Config.screenWidth, Config.screenHeight + Config.heightPadding);
-            Image imTemp = app.glfu.loadImage("/mth.tl");
+            Image imTemp = app.globalFunctions.loadImage("/mth.tl");
             // One extra column and row make the tiles cover the whole snapshot when its size is
             // not a multiple of the tile. At width 240 with 50-pixel tiles, that is 5 columns, or
             // 250 pixels.
@@ -201,7 +201,7 @@ public final class PageTransitionCanvas
         cellHeight = 0;
         try
         {
-            logoImage = app.glfu.loadImage("/" + pageNames[pageIndex]);
+            logoImage = app.globalFunctions.loadImage("/" + pageNames[pageIndex]);
         }
         catch(Exception e)
         {
@@ -389,7 +389,7 @@ public final class PageTransitionCanvas
         // in this order. Each transition.step() advances the progress image between stages.
         if((pageIndex + 1 == pageNames.length) && loaded)
         {
-            Image imTemp = app.glfu.readImage("/mth.od");
+            Image imTemp = app.globalFunctions.readImage("/mth.od");
             logoImage = null;
             transitioning = true;
             transition = new Transition(this, app, 3);
@@ -401,7 +401,7 @@ public final class PageTransitionCanvas
             app.calendar = new Calendar(app);
             app.calendar.init();
             transition.step();
-            app.n_font = new NumberFont(app);
+            app.numberFont = new NumberFont(app);
             // Either orientation counts as a large screen, for example 360x640 or 640x360.
             // fontScale is set to 2 only when largeScreen was not already on, so a scale set
             // earlier is kept.
@@ -413,13 +413,13 @@ public final class PageTransitionCanvas
             }
             if(Config.largeScreen)
             {
-                app.n_font.loadScaled(Config.fontScale);
+                app.numberFont.loadScaled(Config.fontScale);
             } else
             {
                 // On small screens the number font shares the glyph image and positions of
                 // titrFont, which was loaded on first paint. Only the first glyph width is used as
                 // the fixed width.
-                NumberFont numberFont = app.n_font;
+                NumberFont numberFont = app.numberFont;
                 numberFont.glyphImage = null;
                 numberFont.glyphImage = app.titrFont.glyphImage;
                 numberFont.glyphPositions = null;
@@ -432,8 +432,8 @@ public final class PageTransitionCanvas
             // The settings array may be null when setting.txt is absent or unreadable. Its result
             // decides both the first screen shown and whether the prime-time sound runs.
             boolean openCalendar = app.calendar.applySettings(loadSettings());
-            app.scrbar = new ScrollBar();
-            app.playsound = new PlaySound(app);
+            app.scrollBar = new ScrollBar();
+            app.playSound = new PlaySound(app);
             if(hasPointerEvents())
             {
                 app.pointerManager = new PointerManager();
@@ -449,8 +449,8 @@ public final class PageTransitionCanvas
             // three sound slots is enabled.
             if(openCalendar && (Config.soundEnabled[0] || Config.soundEnabled[1] || Config.soundEnabled[2]))
             {
-                app.primetimesound = new PrimeTimeSound(app);
-                app.primetimesound.start();
+                app.primeTimeSound = new PrimeTimeSound(app);
+                app.primeTimeSound.start();
             }
             Worker worker = new Worker();
             worker.start();
@@ -461,7 +461,7 @@ public final class PageTransitionCanvas
                 return;
             } else
             {
-                MainMenu mm = new MainMenu(app, app.n_font);
+                MainMenu mm = new MainMenu(app, app.numberFont);
                 mm.init();
                 app.display.setCurrent(mm);
                 return;

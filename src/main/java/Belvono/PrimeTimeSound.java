@@ -35,7 +35,7 @@ final class PrimeTimeSound
         for(int i = 0; i < 3; i++)
             if(app.primeTimes[month][i] == minute && Config.soundEnabled[i])
             {
-                app.playsound.play();
+                app.playSound.play();
                 return true;
             }
         return false;

@@ -7,9 +7,9 @@ final class TitrFont
 
     void load(byte font)
     {
-        GlobalFunctions glfu = new GlobalFunctions();
-        glyphImage = glfu.loadImage("/titr" + font + ".png");
-        byte widths[] = glfu.readBytes("/titr" + font + ".w");
+        GlobalFunctions globalFunctions = new GlobalFunctions();
+        glyphImage = globalFunctions.loadImage("/titr" + font + ".png");
+        byte widths[] = globalFunctions.readBytes("/titr" + font + ".w");
         glyphWidths = new int[widths.length];
         glyphPositions = new int[widths.length];
         for(int i = 0; i < widths.length; i++)

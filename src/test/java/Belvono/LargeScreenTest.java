@@ -13,7 +13,7 @@ public class LargeScreenTest
         Nafahat app = Phone.start("360", "640");
         Phone.passIntro();
         assertEquals(2, Config.fontScale);
-        assertEquals(18, app.n_font.glyphHeight);
-        assertEquals(12, app.n_font.glyphWidth);
+        assertEquals(18, app.numberFont.glyphHeight);
+        assertEquals(12, app.numberFont.glyphWidth);
     }
 }

@@ -25,10 +25,10 @@ public class LastPageTest
     {
         Phone.passIntro();
         Calendar calendar = (Calendar)Phone.display().getCurrent();
-        assertSame(app.titrFont.glyphImage, app.n_font.glyphImage);
+        assertSame(app.titrFont.glyphImage, app.numberFont.glyphImage);
         int cell = calendar.firstWeekday + java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_MONTH) - 1;
         int x = cell % 7 * (176 / 7);
-        int y = cell / 7 * (app.n_font.glyphHeight + 6);
+        int y = cell / 7 * (app.numberFont.glyphHeight + 6);
         assertEquals(0xff0000, Phone.pixel(x + 1, y + 1));
         assertEquals(0x0000cc, Phone.pixel(x + 3, y + 4));
     }

@@ -22,7 +22,7 @@ public class SoundTouchTest
     @Test
     public void primeTimePlaysOnlyForSlotsThatAreOn()
     {
-        assertTrue(app.primetimesound.isAlive());
+        assertTrue(app.primeTimeSound.isAlive());
         Config.soundEnabled[0] = false;
         Config.soundEnabled[1] = true;
         PrimeTimeSound sound = new PrimeTimeSound(app);
