@@ -15,7 +15,7 @@ public final class Nafahat
         titrFont = new TitrFont();
         globalFunctions = new GlobalFunctions();
         String pageNames[] = {"page0.png", "page1.png", "page2.png"};
-        int modes[] = {0, 4, 10};
+        int modes[] = {PageTransitionCanvas.MODE_CENTRE_STRIP, PageTransitionCanvas.MODE_WIPE_RIGHT, PageTransitionCanvas.MODE_WEDGE};
         PageTransitionCanvas canvas = new PageTransitionCanvas(this, pageNames, 60, modes[0], modes);
         int colors[] = {0x336699, 0x669933, 0x993366};
         canvas.setColors(colors);

@@ -87,7 +87,7 @@ public final class PageTransitionCanvas
         if(snapshot != null)
             g.drawImage(snapshot, 0, 0, 0);
         g.drawImage(logoImage, (screenWidth - logoImage.getWidth()) / 2, (screenHeight - logoImage.getHeight()) / 2, 0);
-        if(mode == 0)
+        if(mode == MODE_CENTRE_STRIP)
         {
             if(stripWidth > 0)
             {
@@ -104,7 +104,7 @@ public final class PageTransitionCanvas
                 g.fillRect(offsetX, 0, stripWidth, screenHeight);
             }
         }
-        if(mode == MODE_WIPE_DOWN)
+        if(mode == MODE_CENTRE_BAND)
         {
             if(stripHeight > 0)
             {
@@ -142,7 +142,7 @@ public final class PageTransitionCanvas
                 g.fillRect(0, offsetY, screenWidth, stripHeight);
             }
         }
-        if(mode == MODE_WIPE_LEFT)
+        if(mode == MODE_SLIDE_UP)
         {
             if(stripHeight > 0)
             {
@@ -209,9 +209,9 @@ public final class PageTransitionCanvas
         }
         // Mode -1 has no animation, so the page counts as loaded at once. Every other mode starts
         // a Scroller, which reads and changes these fields through the static accessors.
-        if(mode != -1)
+        if(mode != MODE_UNSET)
         {
-            if(mode == 0)
+            if(mode == MODE_CENTRE_STRIP)
             {
                 // Shift binds looser than addition, so this divides by (tilesPerCell + 1) * 2. For
                 // a 240-pixel width and 10 tiles, cellWidth = 240 / 22 = 10, offsetX = 240 % 200 =
@@ -237,7 +237,7 @@ public final class PageTransitionCanvas
                 Scroller scroller = new Scroller(this);
                 scroller.start();
             }
-            if(mode == MODE_WIPE_DOWN)
+            if(mode == MODE_CENTRE_BAND)
             {
                 cellHeight = screenHeight / (tilesPerCell + 1 << 1);
                 offsetY = screenHeight % (tilesPerCell * cellHeight << 1);
@@ -299,7 +299,7 @@ public final class PageTransitionCanvas
                 Scroller scroller = new Scroller(this);
                 scroller.start();
             }
-            if(mode == MODE_WIPE_LEFT)
+            if(mode == MODE_SLIDE_UP)
             {
                 cellHeight = screenHeight / tilesPerCell;
                 if(screenHeight % tilesPerCell != 0)
@@ -443,7 +443,7 @@ public final class PageTransitionCanvas
                 app.pointerManager.setRightSoftKeyCode(Config.rightSoftKey);
                 // Each soft-key touch area is a third of the screen width.
                 app.pointerManager.setSoftKeyWidths(Config.screenWidth / 3, Config.screenWidth / 3);
-                app.pointerManager.setScrollBarArea(15, Config.screenHeight);
+                app.pointerManager.setScrollBarArea(ScrollBar.WIDTH, Config.screenHeight);
             }
             // The prime-time sound starts only when the calendar opens and at least one of the
             // three sound slots is enabled.
@@ -659,14 +659,14 @@ public final class PageTransitionCanvas
     private int cellHeightFull;
     private int stripWidth;
     private int stripHeight;
-    public static int MODE_NONE = 0;
+    public static int MODE_CENTRE_STRIP = 0;
     public static int MODE_SPLIT_VERTICAL = 1;
-    public static int MODE_WIPE_DOWN = 2;
+    public static int MODE_CENTRE_BAND = 2;
     public static int MODE_SPLIT_HORIZONTAL = 3;
     public static int MODE_WIPE_RIGHT = 4;
     public static int MODE_BLINDS = 5;
     public static int MODE_WIPE_UP = 6;
-    public static int MODE_WIPE_LEFT = 7;
+    public static int MODE_SLIDE_UP = 7;
     public static int MODE_UNSET = -1;
     public static int MODE_SLIDE_RIGHT = 8;
     public static int MODE_SLIDE_LEFT = 9;

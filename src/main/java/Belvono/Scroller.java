@@ -37,17 +37,17 @@ final class Scroller
 
     private void step(int mode, int cellWidth, int cellHeight)
     {
-        if(mode == 0 || mode == 1 || mode == 4 || mode == 8)
+        if(mode == PageTransitionCanvas.MODE_CENTRE_STRIP || mode == PageTransitionCanvas.MODE_SPLIT_VERTICAL || mode == PageTransitionCanvas.MODE_WIPE_RIGHT || mode == PageTransitionCanvas.MODE_SLIDE_RIGHT)
             PageTransitionCanvas.addOffsetX(canvas, cellWidth);
-        if(mode == 0 || mode == 1 || mode == 4 || mode == 9)
-            PageTransitionCanvas.setStripWidth(canvas, PageTransitionCanvas.getStripWidth(canvas) - (mode == 0 ? 2 * cellWidth : cellWidth));
-        if(mode == 2 || mode == 3)
+        if(mode == PageTransitionCanvas.MODE_CENTRE_STRIP || mode == PageTransitionCanvas.MODE_SPLIT_VERTICAL || mode == PageTransitionCanvas.MODE_WIPE_RIGHT || mode == PageTransitionCanvas.MODE_SLIDE_LEFT)
+            PageTransitionCanvas.setStripWidth(canvas, PageTransitionCanvas.getStripWidth(canvas) - (mode == PageTransitionCanvas.MODE_CENTRE_STRIP ? 2 * cellWidth : cellWidth));
+        if(mode == PageTransitionCanvas.MODE_CENTRE_BAND || mode == PageTransitionCanvas.MODE_SPLIT_HORIZONTAL)
             PageTransitionCanvas.addOffsetY(canvas, cellHeight);
-        if(mode == 6)
+        if(mode == PageTransitionCanvas.MODE_WIPE_UP)
             PageTransitionCanvas.addOffsetY(canvas, -cellHeight);
-        if(mode == 2 || mode == 3 || mode == 5 || mode == 7)
-            PageTransitionCanvas.setStripHeight(canvas, PageTransitionCanvas.getStripHeight(canvas) - (mode == 2 ? 2 * cellHeight : cellHeight));
-        if(mode == 10)
+        if(mode == PageTransitionCanvas.MODE_CENTRE_BAND || mode == PageTransitionCanvas.MODE_SPLIT_HORIZONTAL || mode == PageTransitionCanvas.MODE_BLINDS || mode == PageTransitionCanvas.MODE_SLIDE_UP)
+            PageTransitionCanvas.setStripHeight(canvas, PageTransitionCanvas.getStripHeight(canvas) - (mode == PageTransitionCanvas.MODE_CENTRE_BAND ? 2 * cellHeight : cellHeight));
+        if(mode == PageTransitionCanvas.MODE_WEDGE)
         {
             PageTransitionCanvas.stepWedge0(canvas, cellWidth);
             PageTransitionCanvas.stepWedge1(canvas, cellWidth);
