@@ -12,16 +12,13 @@ public final class PageTransitionCanvas
 {
 
     /**
-     * The mode comes from amMode[0] and delay is fixed at 60, whatever the delay and mode
+     * The mode comes from modeTable[0] and delay is fixed at 60, whatever the delay and mode
      * arguments are.
      */
-    public PageTransitionCanvas(Nafahat midlet, String amImage[], int delay, int mode, int amMode[])
+    public PageTransitionCanvas(Nafahat midlet, String pageNames[], int delay, int mode, int modeTable[])
     {
-        logoImage = null;
-        this.delay = 40;
+        pageImage = null;
         frameCounter = 0;
-        this.mode = -1;
-        usesModeTable = false;
         pageFlag = 0;
         pageIndex = 0;
         loaded = false;
@@ -32,13 +29,11 @@ public final class PageTransitionCanvas
         stripCount = 5;
         app = midlet;
         usesModeTable = true;
-        modeTable = amMode;
-        this.mode = amMode[0];
-        pageNames = amImage;
-        this.tilesPerCell = 10;
+        this.modeTable = modeTable;
+        this.mode = modeTable[0];
+        this.pageNames = pageNames;
         this.delay = 60;
         setFullScreenMode(true);
-        pageIndex = 0;
     }
 
     final void setColors(int colors[])
@@ -52,23 +47,21 @@ public final class PageTransitionCanvas
         // paint. After setup, control falls through and draws the first page in the same call.
         if(firstPaint)
         {
-            int w = getWidth();
-            int h = getHeight();
-            screenWidth = w;
-            screenHeight = h;
+            screenWidth = getWidth();
+            screenHeight = getHeight();
             Config.screenWidth = screenWidth;
             Config.screenHeight = screenHeight;
             app.titrFont.load((byte)0);
             // The snapshot is taller than the screen by Config.heightPadding.
             snapshot = Image.createImage(Config.screenWidth, Config.screenHeight + Config.heightPadding);
-            Image imTemp = app.globalFunctions.loadImage("/mth.tl");
+            Image tileImage = app.globalFunctions.loadImage("/mth.tl");
             // One extra column and row make the tiles cover the whole snapshot when its size is
             // not a multiple of the tile. At width 240 with 50-pixel tiles, that is 5 columns, or
             // 250 pixels.
-            TiledLayer temp = new TiledLayer((snapshot.getWidth() / imTemp.getWidth()) + 1, (snapshot.getHeight() / imTemp.getHeight()) + 1, imTemp, imTemp.getWidth(), imTemp.getHeight());
-            temp.setPosition(0, 0);
-            temp.fillCells(0, 0, temp.getColumns(), temp.getRows(), 1);
-            temp.paint(snapshot.getGraphics());
+            TiledLayer tiles = new TiledLayer((snapshot.getWidth() / tileImage.getWidth()) + 1, (snapshot.getHeight() / tileImage.getHeight()) + 1, tileImage, tileImage.getWidth(), tileImage.getHeight());
+            tiles.setPosition(0, 0);
+            tiles.fillCells(0, 0, tiles.getColumns(), tiles.getRows(), 1);
+            tiles.paint(snapshot.getGraphics());
             startTransition();
             firstPaint = false;
         } else
@@ -86,7 +79,7 @@ public final class PageTransitionCanvas
         g.fillRect(0, 0, screenWidth, screenHeight);
         if(snapshot != null)
             g.drawImage(snapshot, 0, 0, 0);
-        g.drawImage(logoImage, (screenWidth - logoImage.getWidth()) / 2, (screenHeight - logoImage.getHeight()) / 2, 0);
+        g.drawImage(pageImage, (screenWidth - pageImage.getWidth()) / 2, (screenHeight - pageImage.getHeight()) / 2, 0);
         if(mode == MODE_CENTRE_STRIP)
         {
             if(stripWidth > 0)
@@ -171,8 +164,8 @@ public final class PageTransitionCanvas
             g.setColor(0);
             // The wedges are drawn only while every edge point is still inside its half of the screen
             boolean visible = wedge0 <= screenWidth / 2 && wedge1 <= screenWidth
-                    && (wedge2 >= screenWidth / 2 & wedge3 >= 0 & wedge4 >= screenHeight / 2) && wedge5 > 0
-                    && (wedge6 <= screenHeight / 2 & wedge7 <= screenHeight);
+                    && wedge2 >= screenWidth / 2 && wedge3 >= 0 && wedge4 >= screenHeight / 2 && wedge5 > 0
+                    && wedge6 <= screenHeight / 2 && wedge7 <= screenHeight;
             if(visible)
             {
                 g.fillTriangle(screenWidth / 2, 0, screenWidth / 2, screenHeight / 2, wedge0, 0);
@@ -198,10 +191,9 @@ public final class PageTransitionCanvas
         cellWidth = 0;
         cellHeight = 0;
         cellWidthFull = 0;
-        cellHeight = 0;
         try
         {
-            logoImage = app.globalFunctions.loadImage("/" + pageNames[pageIndex]);
+            pageImage = app.globalFunctions.loadImage("/" + pageNames[pageIndex]);
         }
         catch(Exception e)
         {
@@ -377,7 +369,7 @@ public final class PageTransitionCanvas
             return;
         // A key only acts after the current page has finished loading. The next page's mode is
         // read before pageIndex moves, so modeTable needs at least one entry per page.
-        if((pageIndex + 1 < pageNames.length) & loaded)
+        if(pageIndex + 1 < pageNames.length && loaded)
         {
             if(usesModeTable)
                 mode = modeTable[pageIndex + 1];
@@ -389,11 +381,11 @@ public final class PageTransitionCanvas
         // in this order. Each transition.step() advances the progress image between stages.
         if((pageIndex + 1 == pageNames.length) && loaded)
         {
-            Image imTemp = app.globalFunctions.readImage("/mth.od");
-            logoImage = null;
+            Image progressImage = app.globalFunctions.readImage("/mth.od");
+            pageImage = null;
             transitioning = true;
             transition = new Transition(this, app, 3);
-            transition.setImage(imTemp, Config.progressX, Config.progressY, Config.progressStyle);
+            transition.setImage(progressImage, Config.progressX, Config.progressY, Config.progressStyle);
             transition.step();
             Loader loader = new Loader(app);
             loader.readData();
@@ -419,13 +411,10 @@ public final class PageTransitionCanvas
                 // On small screens the number font shares the glyph image and positions of
                 // titrFont, which was loaded on first paint. Only the first glyph width is used as
                 // the fixed width.
-                NumberFont numberFont = app.numberFont;
-                numberFont.glyphImage = null;
-                numberFont.glyphImage = app.titrFont.glyphImage;
-                numberFont.glyphPositions = null;
-                numberFont.glyphPositions = app.titrFont.glyphPositions;
-                numberFont.glyphHeight = app.titrFont.glyphHeight;
-                numberFont.glyphWidth = app.titrFont.glyphWidths[0];
+                app.numberFont.glyphImage = app.titrFont.glyphImage;
+                app.numberFont.glyphPositions = app.titrFont.glyphPositions;
+                app.numberFont.glyphHeight = app.titrFont.glyphHeight;
+                app.numberFont.glyphWidth = app.titrFont.glyphWidths[0];
             }
             transition.step();
             app.storeHandle = new StoreHandle();
@@ -461,9 +450,9 @@ public final class PageTransitionCanvas
                 return;
             } else
             {
-                MainMenu mm = new MainMenu(app, app.numberFont);
-                mm.init();
-                app.display.setCurrent(mm);
+                MainMenu mainMenu = new MainMenu(app, app.numberFont);
+                mainMenu.init();
+                app.display.setCurrent(mainMenu);
                 return;
             }
         }
@@ -475,8 +464,7 @@ public final class PageTransitionCanvas
         byte[] data = new byte[4];
         try
         {
-            String m = "/setting.txt";
-            InputStream inputStream = getClass().getResourceAsStream(m);
+            InputStream inputStream = getClass().getResourceAsStream("/setting.txt");
             if(inputStream == null)
                 return null;
             // The file holds 20 big-endian-style 4-byte records, 80 bytes in all, each turned into
@@ -646,7 +634,7 @@ public final class PageTransitionCanvas
     }
 
     private Nafahat app;
-    private Image logoImage;
+    private Image pageImage;
     private int delay;
     private int frameCounter;
     private int screenWidth;
